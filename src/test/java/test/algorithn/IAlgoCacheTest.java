@@ -24,7 +24,7 @@ public class IAlgoCacheTest {
     }
 
     @Test
-    public void testMRU() {
+    public void testMFU() {
         AbstractAlgoCache ram = new MFUAlgoCacheImpl(4);
         ram.putElement(0,0);
         ram.putElement(1,1);
